@@ -1,17 +1,10 @@
-// Stand-in for Minecraft 1.15.2's AttributeModifier: a named amount added to an attribute.
+// Stand-in for Minecraft 1.15.2's AttributeModifier: entity attributes are not modelled.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final double amount;
-
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-		this.amount = amount;
-	}
-
-	public double func_111164_d() {
-		return amount;
 	}
 
 	public enum Operation {
