@@ -2,6 +2,5 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151587_i = new Material();
 	public static final Material field_151576_e = new Material();
 }

@@ -46,7 +46,7 @@ public class DeadMagmaBlockBlock extends TaltaVexModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151587_i).func_200947_a(SoundType.field_185851_d).func_200948_a(0.85f, 7f).func_200951_a(0).harvestLevel(2)
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.85f, 7f).func_200951_a(0).harvestLevel(2)
  .harvestTool(ToolType.PICKAXE));
 			setRegistryName("dead_magma_block");
 		}

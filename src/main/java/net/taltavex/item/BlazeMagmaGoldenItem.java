@@ -57,7 +57,7 @@ public class BlazeMagmaGoldenItem extends TaltaVexModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, (int) (1)));
 			}
 
 			@OnlyIn(Dist.CLIENT)

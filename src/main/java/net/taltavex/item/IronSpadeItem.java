@@ -50,7 +50,7 @@ public class IronSpadeItem extends TaltaVexModElements.ModElement {
 
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(131));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(250));
 		}
 
 		// faster mining on the listed blocks only

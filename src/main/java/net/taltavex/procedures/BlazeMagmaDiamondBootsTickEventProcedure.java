@@ -40,8 +40,8 @@ public class BlazeMagmaDiamondBootsTickEventProcedure extends TaltaVexModElement
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// the magma block under the wearer cools to dead magma
-		if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196814_hQ.func_176223_P().func_177230_c())) {
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), DeadMagmaBlockBlock.block.func_176223_P(), 3);
+		if ((world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z))).func_177230_c() == Blocks.field_196814_hQ.func_176223_P().func_177230_c())) {
+			world.func_180501_a(new BlockPos((int) Math.floor(x), (int) Math.floor(y - 1), (int) Math.floor(z)), DeadMagmaBlockBlock.block.func_176223_P(), 3);
 		}
 	}
 }

@@ -30,5 +30,11 @@ class BlazeMagmaDiamondBootsTickEventProcedureTest {
 		world.func_180501_a(below, Blocks.field_150348_b.func_176223_P(), 3);
 		boots.func_77973_b().onArmorTick(boots, world, player);
 		assertSame(Blocks.field_150348_b, world.func_180495_p(below).func_177230_c());
+
+		player.func_70107_b(-2.5, 65, -7.5);
+		BlockPos belowNegative = new BlockPos(-3, 64, -8);
+		world.func_180501_a(belowNegative, Blocks.field_196814_hQ.func_176223_P(), 3);
+		boots.func_77973_b().onArmorTick(boots, world, player);
+		assertSame(DeadMagmaBlockBlock.block, world.func_180495_p(belowNegative).func_177230_c());
 	}
 }
