@@ -46,8 +46,8 @@ public class WoodenSpadeBlockDestroyedWithToolProcedure extends TaltaVexModEleme
 		if ((block == Blocks.field_196658_i.func_176223_P().func_177230_c()) || (block == Blocks.field_150391_bh.func_176223_P().func_177230_c())
 				|| (block == Blocks.field_196661_l.func_176223_P().func_177230_c()) || (block == Blocks.field_185774_da.func_176223_P().func_177230_c())) {
 			if (!world.func_201672_e().field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+				ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
